@@ -1,0 +1,758 @@
+package app.bridge
+
+import android.content.ClipDescription
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.util.Log
+
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.a1_2
+import androidx.lifecycle.b1_2
+import androidx.lifecycle.c1_2
+import androidx.lifecycle.u0_2
+import androidx.lifecycle.w0_2
+import androidx.lifecycle.w_2
+import androidx.lifecycle.x0_2
+import androidx.lifecycle.z0_2
+import androidx.room.d0_2
+import androidx.room.y_2
+import androidx.room.z_2
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.data.n_2
+
+import animation.ShapeAnimation
+import auth.ResponseCode
+import auth.TokenResult
+import bitmap.BitmapResources
+import bitmap.RewindableStream
+import buffers.BufferStream
+import buffers.BufferUtils
+import buffers.MarkLimitedStream
+import content.ContentSource
+import datatransport.Encoding
+import datatransport.Priority
+import drawable.ArrowDrawable
+import encoders.Encoder
+import encoders.EncodingException
+import encoders.ObjectEncoder
+import engine.Resource
+import events.LogTransport
+import executor.OrderedExecutor
+import extras.EmptyExtras
+import extras.Extras
+import extras.InitializerFactory
+import extras.MutableExtras
+import factorypool.Factory
+import factorypool.Poolable
+import frames.FrameInfo
+import gif.AnimatedDrawable
+import handles.HandleAttacher
+import input.ContentInfoImpl
+import keys.SharedKeys
+import layout.Measurer
+import load.DescriptorTypeReader
+import load.LoadOptions
+import logs.LogBatch
+import masks.Mask
+import measure.Measure
+import observers.InitialValueObservers
+import owners.OwnerExtras
+import pool.Pool
+import pool.SyncPool
+import proto.ProtoWriter
+import runtime.EventSender
+import runtime.TransportContext
+import schedule.SchedulerConfig
+import storage.Queries
+import support.BitmapCache
+import support.BytePool
+import tasks.OnThreadHandoffExecutor
+import tasks.TaskExecutor
+import transcode.Transcoder
+import ui.DrawerToggleDelegate
+import ui.PendingCounter
+import ui.TwilightState
+import util.Checks
+import util.Strings
+import values.AnimatedValue
+import widgets.Widget
+import widgets.WidgetContainer
+
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.util.concurrent.ExecutorService
+
+/**
+ * Multi-purpose holder whose meaning of [primary], [secondary] and [tertiary]
+ * depends on [kind].
+ */
+open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, TaskExecutor, Transcoder, Pool {
+    var kind = 0x00
+    var primary: Any? = null
+    var secondary: Any? = null
+    var tertiary: Any? = null
+
+    // Lifecycle dispatcher constructor
+    constructor(provider: androidx.lifecycle.u_2) {
+        kind = 0x07
+        primary = w_2(provider)
+        // This handler uses the constructing thread's looper, so this constructor must run on a
+        // thread that has one.
+        secondary = Handler()
+    }
+
+    // Twilight Constructor
+    constructor(context: Context, locationManager: LocationManager) {
+        kind = 0x04
+        tertiary = TwilightState()
+        primary = context
+        secondary = locationManager
+    }
+
+    constructor(o1: Any?) {
+        kind = 0x18
+    }
+
+    constructor(executorService: ExecutorService) {
+        kind = 0x0b
+        secondary = android.os.Handler(Looper.getMainLooper())
+        // The handoff executor posts through the main-thread handler stored just above.
+        tertiary = OnThreadHandoffExecutor(this, 0x00)
+        primary = OrderedExecutor(executorService)
+    }
+
+    // ViewModel provider constructors
+    constructor(
+        store: b1_2,
+        factory: z0_2,
+        creationExtras: Extras
+    ) {
+        kind = 0x08
+        primary = store
+        secondary = factory
+        tertiary = creationExtras
+    }
+
+    constructor(
+        store: b1_2,
+        factory: okhttp3.e_2,
+        notUnused: Int
+    ) : this(store, factory)
+
+    constructor(
+        store: b1_2,
+        factory: okhttp3.e_2
+    ) : this(store, factory, EmptyExtras.INSTANCE)
+
+    constructor(
+        owner: c1_2,
+        factory: InitializerFactory
+    ) : this(owner.viewModelStore, factory, OwnerExtras.defaultExtras(owner))
+
+    constructor(
+        owner: c1_2
+    ) : this(
+        owner.viewModelStore,
+        if (owner is androidx.lifecycle.i_2) {
+            owner.defaultViewModelProviderFactory
+        } else {
+            InitialValueObservers.defaultFactory()
+        },
+        OwnerExtras.defaultExtras(owner)
+    )
+
+    // Factory pool constructor
+    constructor(
+        pool: SyncPool,
+        factory: Any?,
+        resetter: androidx.work.o_2
+    ) {
+        kind = 0x12
+        tertiary = pool
+        primary = factory
+        secondary = resetter
+    }
+
+    constructor (
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        constructorKind: Int
+    ) {
+        kind = constructorKind;
+        primary = first;
+        secondary = second;
+        tertiary = third;
+    }
+
+    constructor(counter: PendingCounter, results: ResultHolder) : this(counter, null, results, 0x1d)
+
+    constructor(configs: List<*>) {
+        kind = 0x0c
+        tertiary = configs
+        primary = ArrayList<Any?>(configs.size)
+        secondary = ArrayList<Any?>(configs.size)
+        var i = 0x00;
+        // Each mask config yields one path animation and one opacity animation, at the same index
+        // in the two lists.
+        while (i < configs.size) {
+            (primary as MutableList<Any?>)
+                .add(ShapeAnimation((configs[i] as Mask).maskPath.keyframes as List<*>))
+            (secondary as MutableList<Any?>).add(
+                (configs[i] as Mask).opacity.createAnimation()
+            )
+            i++
+        }
+    }
+
+    // Tag DAO constructor
+    constructor(db: z_2) {
+        kind = 0x00
+        primary = db
+        secondary = TagInsertAdapter(this, db, 6)
+        tertiary = TagStatement(this, db, 2)
+    }
+
+    constructor(value: AnimatedValue?) {
+        kind = 0x0d
+        primary = FrameInfo()
+        tertiary = value
+    }
+
+    constructor(descriptor: ParcelFileDescriptor, list: List<*>, constant: BytePool) {
+        kind = 0x10
+        Checks.checkNotNull(constant)
+        primary = constant
+        Checks.checkNotNull(list)
+        secondary = list
+        tertiary = n_2(descriptor)
+    }
+
+    // General Constructor
+    constructor(k: Int) {
+        kind = k
+        // Kinds 21, 23, 24, 27 and 28 leave all fields null; kind 25 gets its own collection; kind
+        // 13 gets a frame info; every other kind gets one shared empty list in both fields.
+        if (k == 0x19) {
+            primary = com.google.common.collect.j_2()
+        } else if (k != 0x1c && k != 0x1b && k != 0x17 && k != 0x18 && k != 0x15) {
+            if (k == 0x0d) {
+                primary = FrameInfo()
+                tertiary = null
+            } else {
+                val _e = java.util.Collections.emptyList<Any>()
+                primary = _e
+                secondary = _e
+            }
+        }
+    }
+
+    constructor(textView: Toolbar) {
+        kind = 0x01
+        primary = textView
+        secondary = textView.navigationIcon
+        tertiary = textView.navigationContentDescription
+    }
+
+    constructor(t: WidgetContainer) {
+        kind = 0x05
+        primary = ArrayList<Any?>()
+        secondary = Measure()
+        tertiary = t
+    }
+
+    constructor(map: BytePool, mapper: MarkLimitedStream, topLevelClasses: List<*>) {
+        this.kind = 0x0f
+        Checks.checkNotNull(map)
+        this.secondary = map
+        Checks.checkNotNull(topLevelClasses)
+        this.tertiary = topLevelClasses
+        this.primary = n_2(mapper, map)
+    }
+
+    override fun getThemedContext(): Context {
+        return (primary as Toolbar).context
+    }
+
+    override fun getInputContentInfo(): Any? {
+        return null
+    }
+
+    fun setUpIndicator(
+        drawable: ArrowDrawable?,
+        contentDescription: Int
+    ) {
+        (primary as Toolbar).navigationIcon = drawable
+        setNavigationDescription(contentDescription);
+    }
+
+    override fun getContentUri(): Uri? {
+        return primary as Uri?
+    }
+
+    override fun isNavigationVisible(): Boolean {
+        return true
+    }
+
+    override fun getDescription(): ClipDescription? {
+        return secondary as ClipDescription?
+    }
+
+    override fun requestPermission() {}
+
+    override fun getLinkUri(): Uri? {
+        return tertiary as Uri?
+    }
+
+    override fun getThemeUpIndicator(): Drawable? {
+        return secondary as Drawable?
+    }
+
+    override fun setNavigationDescription(labelRes: Int) {
+        // A label of 0 restores the description captured from the toolbar at construction.
+        if (labelRes == 0) {
+            (primary as Toolbar).setNavigationContentDescription(tertiary as CharSequence?)
+        } else {
+            (primary as Toolbar).setNavigationContentDescription(labelRes)
+        }
+    }
+
+    fun setBackendName(backendName: String?) {
+        if (backendName == null) {
+            throw NullPointerException("Null backendName")
+        }
+        primary = backendName
+    }
+
+    fun setPriority(priority: Priority?) {
+        if (priority == null) {
+            throw NullPointerException("Null priority")
+        }
+        this.tertiary = priority
+    }
+
+    /**
+     * Stores a result and runs the completion callback once no results are pending.
+     */
+    fun putResult(key: String, value: String, rawValue: Any?) {
+        ((tertiary as ResultHolder).values as MutableMap<Any?, Any?>).put(key, value)
+        // The raw-value map is optional; when it is absent only the string value is kept in the
+        // result holder.
+        val rawValues = secondary as y_2?
+        if (rawValues != null) {
+            rawValues.a.put(key, rawValue)
+        }
+        val counter = primary as PendingCounter
+        synchronized(counter) {
+            // The decrement and the zero check share the counter's lock, so when several results
+            // arrive at once only the call that brings the count to zero or below runs the
+            // completion callback.
+            if (--counter.count <= 0) {
+                (counter.onComplete as Runnable?)?.run()
+            }
+        }
+    }
+
+    /**
+     * Runs any pending dispatch immediately and posts a new one for [event].
+     */
+    fun postDispatchRunnable(event: androidx.lifecycle.m_2) {
+        (tertiary as w0_2?)?.run()
+        val runnable = w0_2(primary as w_2, event)
+        tertiary = runnable
+        (secondary as Handler).postAtFrontOfQueue(runnable)
+    }
+
+    fun measureChild(
+        measurer: Measurer,
+        widget: Widget,
+        useCurrentDimensions: Boolean
+    ): Boolean {
+        val measureItem = secondary as Measure
+        val behaviors = widget.dimensionBehaviors
+        measureItem.horizontalBehavior = behaviors[0]
+        measureItem.verticalBehavior = behaviors[1]
+        measureItem.horizontalDimension = widget.getWidth()
+        measureItem.verticalDimension = widget.getHeight()
+        measureItem.needsSolverPass = false
+        measureItem.useCurrentDimensions = useCurrentDimensions
+        // Behavior 3 marks a match-constraints dimension; only such a dimension can be resolved
+        // from the dimension ratio.
+        val widthMatchConstraints = if (measureItem.horizontalBehavior == 0x03) {
+            true;
+        } else {
+            false
+        }
+        val heightMatchConstraints = if (measureItem.verticalBehavior == 0x03) {
+            true;
+        } else {
+            false
+        }
+        val widthUsed = if ((widthMatchConstraints) && (widget.dimensionRatio > 0.0f)) {
+            true;
+        } else {
+            false;
+        }
+        val heightUsed = if ((heightMatchConstraints) && (widget.dimensionRatio > 0.0f)) {
+            true;
+        } else {
+            false;
+        }
+        val matchDefaults = widget.matchConstraintDefaults
+        // A match-constraints dimension that has a positive ratio and a default of 4 is measured
+        // as behavior 1 instead.
+        if (widthUsed && matchDefaults[0] == 4) {
+            measureItem.horizontalBehavior = 1;
+        }
+        if (heightUsed && matchDefaults[1] == 4) {
+            measureItem.verticalBehavior = 1;
+        }
+        measurer.measure(widget, measureItem)
+        widget.setWidth(measureItem.measuredWidth)
+        widget.setHeight(measureItem.measuredHeight);
+        widget.hasBaseline = measureItem.measuredHasBaseline;
+        widget.baselineDistance = measureItem.measuredBaseline;
+        // The baseline flag is recomputed from the distance, so a reported baseline of zero or
+        // less counts as no baseline.
+        widget.hasBaseline = widget.baselineDistance > 0;
+        // The flag is reset so a later measure without it does not reuse the current size.
+        measureItem.useCurrentDimensions = false;
+        return measureItem.needsSolverPass;
+    }
+
+    fun remeasure(
+        container: WidgetContainer,
+        width: Int,
+        height: Int
+    ) {
+        // The minimums are set to zero while the new size is applied so they cannot clamp it, then
+        // restored with negatives raised to zero.
+        val margin1 = container.minWidth
+        val margin2 = container.minHeight
+        container.minWidth = 0;
+        container.minHeight = 0;
+        container.setWidth(width);
+        container.setHeight(height);
+        container.minWidth = if (margin1 < 0) {
+            0x00
+        } else {
+            margin1
+        };
+        container.minHeight = if (margin2 < 0) {
+            0x00
+        } else margin2;
+        (tertiary as WidgetContainer).layout();
+    }
+
+    /**
+     * Marks poolable items released, clears list items unless the resetter is of kind 27,
+     * and hands the item back to the wrapped pool.
+     */
+    override fun release(item: Any?): Boolean {
+        if (item is Poolable) {
+            // Items are flagged released before they go back to the pool, and acquire clears the
+            // flag, so use after release can be detected.
+            item.getVerifier().isReleased = true
+        }
+        // A resetter of kind 27 leaves the item as it is; for every other kind the item must be a
+        // mutable list and is emptied before being returned to the pool.
+        when ((secondary as androidx.work.o_2).b) {
+            27 -> {}
+            else -> (item as MutableList<*>).clear()
+        }
+        return (tertiary as Pool).release(item)
+    }
+
+    override fun acquire(): Any? {
+        var item: Any? = (tertiary as Pool).acquire()
+        // An empty pool falls back to the factory; verbose logging records each new allocation.
+        if (item == null) {
+            item = (primary as Factory).create()
+            if (Log.isLoggable("FactoryPools", 2)) {
+                Log.v("FactoryPools", "Created new " + item!!.javaClass)
+            }
+        }
+        if (item is Poolable) {
+            item.getVerifier().isReleased = false
+        }
+        return item
+    }
+
+    override fun transcode(resource: Resource, options: LoadOptions): Resource? {
+        val drawable = resource.get() as Drawable?
+        if (drawable is BitmapDrawable) {
+            return (secondary as Transcoder).transcode(
+                BitmapResources.obtain(drawable.bitmap, primary as BitmapCache),
+                options
+            )
+        }
+        if (drawable is AnimatedDrawable) {
+            return (tertiary as Transcoder).transcode(resource, options)
+        }
+        return null
+    }
+
+    @Throws(IOException::class)
+    fun getImageType(): ImageType {
+        // Kind 14 reads from a byte buffer, kind 15 from a rewindable stream, and every other kind
+        // from a file descriptor.
+        if (kind == 0x0e) {
+            val types = secondary as List<*>?
+            val buffer = BufferUtils.rewind(primary as ByteBuffer?)
+            val _return = if (buffer == null) ImageType.UNKNOWN else
+                kotlin.io.e_2.H(
+                    types,
+                    androidx.emoji2.text.v_2(1, buffer)
+                )
+            return _return
+        } else if (kind == 0x0f) {
+            val types = tertiary as List<*>?
+            val byteArrayPool = (primary as n_2).c as RewindableStream
+            // The stream is reset so the header is read from the start even after earlier reads.
+            byteArrayPool.reset()
+            val _return =
+                kotlin.io.e_2.G(secondary as BytePool?, byteArrayPool, types)
+            return _return
+        } else {
+            val types = secondary as List<*>?
+            val classificationList1 = tertiary as n_2?
+            val arrayPool = primary as BytePool?
+            val _return = kotlin.io.e_2.H(types, DescriptorTypeReader(classificationList1, arrayPool))
+            return _return;
+        }
+    }
+
+    fun createTransformer(inputEncoding: Encoding): LogTransport {
+        val transformer = SharedKeys.TRANSFORMER
+
+        // Check if the chosen encoding is supported
+        if (!(primary as Set<*>).contains(inputEncoding)) {
+            throw IllegalArgumentException(
+                String.format(
+                    "%s is not supported byt this factory. Supported encodings are: %s.",
+                    inputEncoding,
+                    primary
+                )
+            )
+        }
+        return LogTransport(
+            secondary as TransportContext,
+            "PLAY_BILLING_LIBRARY",
+            inputEncoding,
+            transformer,
+            tertiary as EventSender
+        )
+    }
+
+    fun buildTransportContext(): TransportContext {
+        // Each missing required field adds its name, so one exception lists all of them, as in
+        // "Missing required properties: backendName priority".
+        var str = ""
+        if (primary == null) {
+            str = "$str backendName"
+        }
+        if (tertiary == null) {
+            str = "$str priority"
+        }
+        if (str.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:".plus(str));
+        }
+        return TransportContext(
+            primary as String,
+            secondary as ByteArray?,
+            tertiary as Priority
+        );
+    }
+
+    fun buildConfig(): SchedulerConfig {
+        var str = ""
+        if (primary == null) {
+            str = "$str delta"
+        }
+        if (secondary == null) {
+            str = "$str maxAllowedDelay"
+        }
+        if (tertiary == null) {
+            str = Strings.concat(str, " flags")
+        }
+        if (str.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:".plus(str))
+        }
+        return SchedulerConfig(
+            primary as Long,
+            secondary as Long,
+            (tertiary as Set<*>)
+        )
+    }
+
+    fun buildTokenResult(): TokenResult {
+        var str = ""
+        // Only the expiration timestamp is required; the token and response code may stay null.
+        if (secondary == null) {
+            str = " tokenExpirationTimestamp"
+        }
+        if (str.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:".plus(str))
+        }
+        return TokenResult(primary as String?, secondary as Long, tertiary as ResponseCode?)
+    }
+
+    @Throws(IOException::class)
+    fun encode(batch: LogBatch, stream: ByteArrayOutputStream) {
+        val encoders = primary as Map<*, *>
+        val writer = ProtoWriter(stream, encoders, secondary as Map<*, *>, tertiary as ObjectEncoder)
+        // A log batch can only be encoded when the encoder map has an entry for its class.
+        val encoder: Encoder? = encoders[LogBatch::class.java] as ObjectEncoder?
+        if (encoder == null) {
+            throw EncodingException("No encoder for " + LogBatch::class.java)
+        }
+        encoder.encode(batch, writer)
+    }
+
+    fun getLastKnownLocation2(provider: String): Location? {
+        // Any failure while checking the provider is logged and treated as no known location.
+        try {
+            if ((secondary as LocationManager).isProviderEnabled(provider)) {
+                return (secondary as LocationManager).getLastKnownLocation(provider)
+            }
+        } catch (e: Exception) {
+            Log.d("TwilightManager", "Failed to get last known location", e)
+        }
+        return null
+    }
+
+    fun <T : x0_2> getViewModel(modelClass: Class<T>): T {
+        // A class without a canonical name cannot form a stable key, so it is rejected.
+        val canonicalName = modelClass.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        return getViewModelByKey(
+            modelClass,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : x0_2> getViewModelByKey(
+        modelClass: Class<T>,
+        key: String
+    ): T {
+        val store = primary as b1_2
+        val viewModel2 = store.a[key] as x0_2?
+        if (modelClass.isInstance(viewModel2)) {
+            val requeryFactory = secondary as? a1_2
+            if (requeryFactory != null) {
+                val savedStateFactory = requeryFactory as u0_2
+                val lifecycle = savedStateFactory.f
+                if (lifecycle != null) {
+                    val registry = savedStateFactory.g!!
+                    HandleAttacher.attachIfNeeded(viewModel2!!, registry, lifecycle)
+                }
+            }
+            return viewModel2 as T
+        }
+        val extras = MutableExtras(tertiary as Extras)
+        // The key is put into the extras so the factory can see which key the model is stored
+        // under.
+        extras.map.put(SharedKeys.VIEW_MODEL_KEY, key)
+        // Factories that do not implement the extras-taking creation method fall back to the
+        // class-only one.
+        val created: T = try {
+            (secondary as z0_2).i(modelClass, extras)
+        } catch (e: AbstractMethodError) {
+            (secondary as z0_2).j(modelClass)
+        }
+        // Any model previously stored under the same key is replaced and then cleared.
+        val previous = (primary as b1_2).a.put(key, created) as x0_2?
+        previous?.b()
+        return created
+    }
+
+    fun decodeBitmap(
+        options: BitmapFactory.Options?
+    ): Bitmap? {
+        // The decode source follows the same kind split as getImageType.
+        return if (kind != 0x0e) {
+            if (kind != 0x0f) BitmapFactory.decodeFileDescriptor(
+                (tertiary as n_2).a().fileDescriptor, null,
+                options
+            ) else {
+                val buffer1 = (primary as n_2).c as RewindableStream
+                buffer1.reset()
+                BitmapFactory.decodeStream((buffer1), null, options)
+            }
+        } else {
+            val buffer = BufferUtils.rewind(primary as ByteBuffer?)
+            BitmapFactory.decodeStream(BufferStream(buffer), null, options)
+        }
+    }
+
+    fun queryTags(str: String?): ArrayList<String?> {
+        @Suppress("SpellCheckingInspection")
+        val d0 = d0_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        // A null work spec id is bound as SQL NULL, which the equality test never matches, so the
+        // result is empty.
+        if (str == null) {
+            d0.m(1)
+        } else {
+            d0.h(1, str)
+        }
+        (primary as z_2).b()
+        val q = Queries.query(primary as z_2, d0)
+
+        try {
+            val arrayList = ArrayList<String?>(q.count)
+            while (q.moveToNext()) {
+                arrayList.add(if (q.isNull(0)) null else q.getString(0))
+            }
+            return arrayList
+        } finally {
+            q.close()
+            d0.release()
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: TaggedHolder? = null
+    }
+
+    open fun get(inputModel: FrameInfo): Any? {
+        return tertiary
+    }
+
+    /**
+     * Fills the shared frame info and resolves the value for it.
+     */
+    fun updateMatrix(
+        widthMeasureSpec: Float,
+        heightMeasureSpec: Float,
+        widthUsed: Any?,
+        heightUsed: Any?,
+        widthMode: Float,
+        heightMode: Float,
+        widthSize: Float
+    ): Any? {
+        // The same frame info object is refilled on each call, so its values are valid only until
+        // the next call.
+        val v = primary as FrameInfo
+        v.startFrame = widthMeasureSpec
+        v.endFrame = heightMeasureSpec
+        v.startValue = widthUsed
+        v.endValue = heightUsed
+        v.linearKeyframeProgress = widthMode
+        v.interpolatedKeyframeProgress = heightMode
+        v.overallProgress = widthSize
+        return get(v)
+    }
+}
