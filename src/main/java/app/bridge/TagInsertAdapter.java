@@ -1,0 +1,26 @@
+package app.bridge;
+
+import android.content.ContentValues;
+
+import androidx.room.z_2;
+
+/**
+ * Inserts the work tags of the holder's DAO.
+ */
+public class TagInsertAdapter {
+
+    private final z_2 db;
+
+    public TagInsertAdapter(TaggedHolder dao, z_2 db, int kind) {
+        this.db = db;
+    }
+
+    /** Inserts one (tag, work spec id) row. */
+    public void insert(String tag, String workSpecId) {
+        ContentValues row = new ContentValues();
+        row.put("tag", tag);
+        row.put("work_spec_id", workSpecId);
+        db.a.insert("worktag", null, row);
+    }
+
+}

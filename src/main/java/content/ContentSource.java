@@ -1,0 +1,7 @@
+package content;
+
+/**
+ * Marks a source of content.
+ */
+public interface ContentSource {
+}

@@ -1,0 +1,10 @@
+package datatransport;
+
+/**
+ * How soon an event is to be sent.
+ */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

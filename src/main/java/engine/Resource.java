@@ -1,0 +1,10 @@
+package engine;
+
+/**
+ * A loaded value.
+ */
+public interface Resource {
+
+    Object get();
+
+}

@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * The options that a load passes along to its transcoders.
+ */
+public class LoadOptions {
+}

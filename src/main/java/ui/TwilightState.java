@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * The state that the twilight holder keeps.
+ */
+public class TwilightState {
+}

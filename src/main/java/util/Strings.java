@@ -1,0 +1,12 @@
+package util;
+
+public final class Strings {
+
+    private Strings() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+}

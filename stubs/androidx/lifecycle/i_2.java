@@ -1,0 +1,15 @@
+// Small stand-in for the lifecycle library's owner with a default factory, written from its callers.
+package androidx.lifecycle;
+
+import extras.EmptyExtras;
+import extras.Extras;
+
+public interface i_2 {
+
+    z0_2 getDefaultViewModelProviderFactory();
+
+    default Extras getDefaultViewModelCreationExtras() {
+        return EmptyExtras.INSTANCE;
+    }
+
+}
