@@ -1,0 +1,199 @@
+package app.bridge
+
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import androidx.lifecycle.b1_2
+import androidx.lifecycle.c1_2
+import androidx.lifecycle.i_2
+import androidx.lifecycle.m_2
+import androidx.lifecycle.u0_2
+import androidx.lifecycle.u_2
+import androidx.lifecycle.w_2
+import androidx.lifecycle.x0_2
+import androidx.lifecycle.z0_2
+import androidx.room.y_2
+import androidx.room.z_2
+import extras.EmptyExtras
+import extras.Extras
+import extras.InitializerFactory
+import keys.SharedKeys
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.PendingCounter
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+@RunWith(RobolectricTestRunner::class)
+class RuntimeJobsTest {
+
+    class ModelA : x0_2() {
+        var cleared = false
+        override fun onCleared() { cleared = true }
+    }
+
+    class ModelB : x0_2()
+
+    /** Makes models with no arguments and keeps the extras it was given. */
+    class RecordingFactory : z0_2 {
+        var extras: Extras? = null
+        override fun <T : x0_2> i(modelClass: Class<T>, extras: Extras): T {
+            this.extras = extras
+            return modelClass.getDeclaredConstructor().newInstance()
+        }
+    }
+
+    private val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + ModelA::class.java.canonicalName
+
+    @Test
+    fun lifecycleDispatchRunsEachEventOnceInOrder() {
+        val holder = TaggedHolder(object : u_2 {})
+        val registry = holder.primary as w_2
+        holder.postDispatchRunnable(m_2.ON_CREATE)
+        assertEquals(w_2.State.INITIALIZED, registry.currentState)
+        holder.postDispatchRunnable(m_2.ON_START)
+        assertEquals(w_2.State.CREATED, registry.currentState)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(w_2.State.STARTED, registry.currentState)
+    }
+
+    @Test
+    fun viewModelIsMadeWithItsKeyStoredAndReturnedAgain() {
+        val store = b1_2()
+        val factory = RecordingFactory()
+        val holder = TaggedHolder(store, factory, EmptyExtras.INSTANCE)
+        val model = holder.getViewModel(ModelA::class.java)
+        assertEquals(key, factory.extras!!.map[SharedKeys.VIEW_MODEL_KEY])
+        assertSame(model, store.a[key])
+        factory.extras = null
+        assertSame(model, holder.getViewModel(ModelA::class.java))
+        assertEquals(null, factory.extras)
+    }
+
+    @Test
+    fun replacedViewModelIsCleared() {
+        val store = b1_2()
+        val old = ModelA()
+        store.a["k"] = old
+        val made = TaggedHolder(store, okhttp3.e_2()).getViewModelByKey(ModelB::class.java, "k")
+        assertTrue(old.cleared)
+        assertSame(made, store.a["k"])
+    }
+
+    @Test
+    fun requeryFactoryAttachesSavedStateOnlyWithALifecycle() {
+        val store = b1_2()
+        val model = ModelA()
+        store.a[key] = model
+        val registry = HashMap<String, Any>()
+        TaggedHolder(store, u0_2(null, registry), 0).getViewModel(ModelA::class.java)
+        assertTrue(registry.isEmpty())
+        TaggedHolder(store, u0_2(w_2(object : u_2 {}), registry), 0).getViewModel(ModelA::class.java)
+        assertSame(model, registry[ModelA::class.java.name])
+    }
+
+    @Test
+    fun localClassIsRefused() {
+        class Local : x0_2()
+        val e = assertThrows(IllegalArgumentException::class.java) {
+            TaggedHolder(b1_2(), okhttp3.e_2()).getViewModel(Local::class.java)
+        }
+        assertEquals("Local and anonymous classes can not be ViewModels", e.message)
+    }
+
+    @Test
+    fun ownerConstructorsPickTheirFactory() {
+        val plain = object : c1_2 {
+            val store = b1_2()
+            override fun getViewModelStore() = store
+        }
+        assertTrue(TaggedHolder(plain).getViewModel(ModelA::class.java) is ModelA)
+
+        val ownFactory = RecordingFactory()
+        val withDefault = object : c1_2, i_2 {
+            val store = b1_2()
+            override fun getViewModelStore() = store
+            override fun getDefaultViewModelProviderFactory() = ownFactory
+        }
+        TaggedHolder(withDefault).getViewModel(ModelB::class.java)
+        assertTrue(ownFactory.extras != null)
+
+        val made = ModelB()
+        val initialized = TaggedHolder(plain, InitializerFactory(mapOf(ModelB::class.java to java.util.function.Function<Extras, x0_2> { made })))
+        assertSame(made, initialized.getViewModel(ModelB::class.java))
+    }
+
+    @Test
+    fun primaryRunsTasksOneAtATimeInOrderOnTheService() {
+        val service = Executors.newFixedThreadPool(4)
+        val holder = TaggedHolder(service)
+        val order = Collections.synchronizedList(ArrayList<Int>())
+        val running = AtomicInteger()
+        val overlaps = AtomicInteger()
+        val done = CountDownLatch(50)
+        for (n in 0 until 50) {
+            (holder.primary as Executor).execute {
+                if (running.incrementAndGet() > 1 || Looper.myLooper() == Looper.getMainLooper()) overlaps.incrementAndGet()
+                Thread.sleep(1)
+                order.add(n)
+                running.decrementAndGet()
+                done.countDown()
+            }
+        }
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        service.shutdown()
+        assertEquals((0 until 50).toList(), order)
+        assertEquals(0, overlaps.get())
+    }
+
+    @Test
+    fun tertiaryRunsTasksOnTheMainThread() {
+        val holder = TaggedHolder(Executors.newSingleThreadExecutor())
+        var looper: Looper? = null
+        Thread { (holder.tertiary as Executor).execute { looper = Looper.myLooper() } }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(Looper.getMainLooper(), looper)
+    }
+
+    @Test
+    fun pendingResultsCompleteOnceWhenTheLastArrives() {
+        val runs = AtomicInteger()
+        val counter = PendingCounter().apply { count = 2; onComplete = Runnable { runs.incrementAndGet() } }
+        val results = ResultHolder()
+        val raw = y_2()
+        val holder = TaggedHolder(counter, raw, results, 0x1d)
+        holder.putResult("a", "1", 1)
+        assertEquals(0, runs.get())
+        holder.putResult("b", "2", 2)
+        assertEquals(1, runs.get())
+        assertEquals(mapOf("a" to "1", "b" to "2"), results.values)
+        assertEquals(mapOf("a" to 1, "b" to 2), raw.a)
+
+        val plain = ResultHolder()
+        TaggedHolder(PendingCounter().apply { count = 1 }, plain).putResult("c", "3", 3)
+        assertEquals(mapOf("c" to "3"), plain.values)
+    }
+
+    @Test
+    fun workTagsComeBackDistinctPerWorkSpec() {
+        val holder = TaggedHolder(z_2(SQLiteDatabase.create(null)))
+        val adapter = holder.secondary as TagInsertAdapter
+        adapter.insert("a", "w1")
+        adapter.insert("a", "w1")
+        adapter.insert("b", "w1")
+        adapter.insert("c", "w2")
+        assertEquals(listOf("a", "b"), holder.queryTags("w1").sortedBy { it })
+        assertEquals(listOf("c"), holder.queryTags("w2"))
+        assertTrue(holder.queryTags(null).isEmpty())
+        assertTrue(holder.queryTags("w3").isEmpty())
+    }
+}
