@@ -15,7 +15,7 @@ public class ProtoWriter {
 
     private final OutputStream out;
 
-    /** The encoder maps and the fallback encoder belong to the caller; fields are written here. */
+    /** Writes to the stream; a batch's fields are numbers and text, so the encoders are not asked. */
     public ProtoWriter(OutputStream out, Map<?, ?> objectEncoders, Map<?, ?> valueEncoders,
             ObjectEncoder fallbackEncoder) {
         this.out = out;
