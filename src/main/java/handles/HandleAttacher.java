@@ -2,8 +2,8 @@ package handles;
 
 import java.util.Map;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
 
 public final class HandleAttacher {
 
@@ -14,7 +14,7 @@ public final class HandleAttacher {
      * Registers the model as the provider of its saved state, under its class name, in the
      * registry that the lifecycle's owner saves; a model already registered stays.
      */
-    public static void attachIfNeeded(x0_2 model, Map<String, Object> registry, w_2 lifecycle) {
+    public static void attachIfNeeded(ViewModel model, Map<String, Object> registry, LifecycleRegistry lifecycle) {
         registry.putIfAbsent(model.getClass().getName(), model);
     }
 

@@ -1,16 +1,16 @@
 package observers;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class InitialValueObservers {
 
-    private static final okhttp3.e_2 DEFAULT_FACTORY = new okhttp3.e_2();
+    private static final ViewModelProvider.NewInstanceFactory DEFAULT_FACTORY = new ViewModelProvider.NewInstanceFactory();
 
     private InitialValueObservers() {
     }
 
     /** The shared factory for owners that have none: it makes models with no arguments. */
-    public static z0_2 defaultFactory() {
+    public static ViewModelProvider.Factory defaultFactory() {
         return DEFAULT_FACTORY;
     }
 

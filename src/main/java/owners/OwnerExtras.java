@@ -1,7 +1,7 @@
 package owners;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import extras.EmptyExtras;
 import extras.Extras;
 
@@ -11,8 +11,8 @@ public final class OwnerExtras {
     }
 
     /** The owner's default creation extras, or none where it has no default factory. */
-    public static Extras defaultExtras(c1_2 owner) {
-        return owner instanceof i_2 ? ((i_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+    public static Extras defaultExtras(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
     }
 
 }

@@ -15,14 +15,16 @@ import android.os.ParcelFileDescriptor
 import android.util.Log
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
-import androidx.lifecycle.w_2
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.DispatchRunnable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.d0_2
 import androidx.room.y_2
 import androidx.room.z_2
@@ -104,9 +106,9 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
     var tertiary: Any? = null
 
     // Lifecycle dispatcher constructor
-    constructor(provider: androidx.lifecycle.u_2) {
+    constructor(provider: LifecycleOwner) {
         kind = 0x07
-        primary = w_2(provider)
+        primary = LifecycleRegistry(provider)
         // This handler uses the constructing thread's looper, so this constructor must run on a
         // thread that has one.
         secondary = Handler()
@@ -134,8 +136,8 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
 
     // ViewModel provider constructors
     constructor(
-        store: b1_2,
-        factory: z0_2,
+        store: ViewModelStore,
+        factory: ViewModelProvider.Factory,
         creationExtras: Extras
     ) {
         kind = 0x08
@@ -145,26 +147,26 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
     }
 
     constructor(
-        store: b1_2,
-        factory: okhttp3.e_2,
+        store: ViewModelStore,
+        factory: ViewModelProvider.NewInstanceFactory,
         notUnused: Int
     ) : this(store, factory)
 
     constructor(
-        store: b1_2,
-        factory: okhttp3.e_2
+        store: ViewModelStore,
+        factory: ViewModelProvider.NewInstanceFactory
     ) : this(store, factory, EmptyExtras.INSTANCE)
 
     constructor(
-        owner: c1_2,
+        owner: ViewModelStoreOwner,
         factory: InitializerFactory
     ) : this(owner.viewModelStore, factory, OwnerExtras.defaultExtras(owner))
 
     constructor(
-        owner: c1_2
+        owner: ViewModelStoreOwner
     ) : this(
         owner.viewModelStore,
-        if (owner is androidx.lifecycle.i_2) {
+        if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {
             InitialValueObservers.defaultFactory()
@@ -367,9 +369,9 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
     /**
      * Runs any pending dispatch immediately and posts a new one for [event].
      */
-    fun postDispatchRunnable(event: androidx.lifecycle.m_2) {
-        (tertiary as w0_2?)?.run()
-        val runnable = w0_2(primary as w_2, event)
+    fun postDispatchRunnable(event: Lifecycle.Event) {
+        (tertiary as DispatchRunnable?)?.run()
+        val runnable = DispatchRunnable(primary as LifecycleRegistry, event)
         tertiary = runnable
         (secondary as Handler).postAtFrontOfQueue(runnable)
     }
@@ -632,7 +634,7 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         return null
     }
 
-    fun <T : x0_2> getViewModel(modelClass: Class<T>): T {
+    fun <T : ViewModel> getViewModel(modelClass: Class<T>): T {
         // A class without a canonical name cannot form a stable key, so it is rejected.
         val canonicalName = modelClass.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -643,19 +645,19 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : x0_2> getViewModelByKey(
+    fun <T : ViewModel> getViewModelByKey(
         modelClass: Class<T>,
         key: String
     ): T {
-        val store = primary as b1_2
-        val viewModel2 = store.a[key] as x0_2?
+        val store = primary as ViewModelStore
+        val viewModel2 = store.map[key] as ViewModel?
         if (modelClass.isInstance(viewModel2)) {
-            val requeryFactory = secondary as? a1_2
+            val requeryFactory = secondary as? ViewModelProvider.OnRequeryFactory
             if (requeryFactory != null) {
-                val savedStateFactory = requeryFactory as u0_2
-                val lifecycle = savedStateFactory.f
+                val savedStateFactory = requeryFactory as SavedStateViewModelFactory
+                val lifecycle = savedStateFactory.lifecycle
                 if (lifecycle != null) {
-                    val registry = savedStateFactory.g!!
+                    val registry = savedStateFactory.savedStateRegistry!!
                     HandleAttacher.attachIfNeeded(viewModel2!!, registry, lifecycle)
                 }
             }
@@ -668,13 +670,13 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         // Factories that do not implement the extras-taking creation method fall back to the
         // class-only one.
         val created: T = try {
-            (secondary as z0_2).i(modelClass, extras)
+            (secondary as ViewModelProvider.Factory).create(modelClass, extras)
         } catch (e: AbstractMethodError) {
-            (secondary as z0_2).j(modelClass)
+            (secondary as ViewModelProvider.Factory).create(modelClass)
         }
         // Any model previously stored under the same key is replaced and then cleared.
-        val previous = (primary as b1_2).a.put(key, created) as x0_2?
-        previous?.b()
+        val previous = (primary as ViewModelStore).map.put(key, created) as ViewModel?
+        previous?.clear()
         return created
     }
 

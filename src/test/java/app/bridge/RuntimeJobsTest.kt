@@ -2,15 +2,15 @@ package app.bridge
 
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.i_2
-import androidx.lifecycle.m_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.u_2
-import androidx.lifecycle.w_2
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.y_2
 import androidx.room.z_2
 import extras.EmptyExtras
@@ -36,17 +36,17 @@ import java.util.concurrent.atomic.AtomicInteger
 @RunWith(RobolectricTestRunner::class)
 class RuntimeJobsTest {
 
-    class ModelA : x0_2() {
+    class ModelA : ViewModel() {
         var cleared = false
         override fun onCleared() { cleared = true }
     }
 
-    class ModelB : x0_2()
+    class ModelB : ViewModel()
 
     /** Makes models with no arguments and keeps the extras it was given. */
-    class RecordingFactory : z0_2 {
+    class RecordingFactory : ViewModelProvider.Factory {
         var extras: Extras? = null
-        override fun <T : x0_2> i(modelClass: Class<T>, extras: Extras): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: Extras): T {
             this.extras = extras
             return modelClass.getDeclaredConstructor().newInstance()
         }
@@ -56,24 +56,24 @@ class RuntimeJobsTest {
 
     @Test
     fun lifecycleDispatchRunsEachEventOnceInOrder() {
-        val holder = TaggedHolder(object : u_2 {})
-        val registry = holder.primary as w_2
-        holder.postDispatchRunnable(m_2.ON_CREATE)
-        assertEquals(w_2.State.INITIALIZED, registry.currentState)
-        holder.postDispatchRunnable(m_2.ON_START)
-        assertEquals(w_2.State.CREATED, registry.currentState)
+        val holder = TaggedHolder(object : LifecycleOwner {})
+        val registry = holder.primary as LifecycleRegistry
+        holder.postDispatchRunnable(Lifecycle.Event.ON_CREATE)
+        assertEquals(Lifecycle.State.INITIALIZED, registry.currentState)
+        holder.postDispatchRunnable(Lifecycle.Event.ON_START)
+        assertEquals(Lifecycle.State.CREATED, registry.currentState)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(w_2.State.STARTED, registry.currentState)
+        assertEquals(Lifecycle.State.STARTED, registry.currentState)
     }
 
     @Test
     fun viewModelIsMadeWithItsKeyStoredAndReturnedAgain() {
-        val store = b1_2()
+        val store = ViewModelStore()
         val factory = RecordingFactory()
         val holder = TaggedHolder(store, factory, EmptyExtras.INSTANCE)
         val model = holder.getViewModel(ModelA::class.java)
         assertEquals(key, factory.extras!!.map[SharedKeys.VIEW_MODEL_KEY])
-        assertSame(model, store.a[key])
+        assertSame(model, store.map[key])
         factory.extras = null
         assertSame(model, holder.getViewModel(ModelA::class.java))
         assertEquals(null, factory.extras)
@@ -81,46 +81,46 @@ class RuntimeJobsTest {
 
     @Test
     fun replacedViewModelIsCleared() {
-        val store = b1_2()
+        val store = ViewModelStore()
         val old = ModelA()
-        store.a["k"] = old
-        val made = TaggedHolder(store, okhttp3.e_2()).getViewModelByKey(ModelB::class.java, "k")
+        store.map["k"] = old
+        val made = TaggedHolder(store, ViewModelProvider.NewInstanceFactory()).getViewModelByKey(ModelB::class.java, "k")
         assertTrue(old.cleared)
-        assertSame(made, store.a["k"])
+        assertSame(made, store.map["k"])
     }
 
     @Test
     fun requeryFactoryAttachesSavedStateOnlyWithALifecycle() {
-        val store = b1_2()
+        val store = ViewModelStore()
         val model = ModelA()
-        store.a[key] = model
+        store.map[key] = model
         val registry = HashMap<String, Any>()
-        TaggedHolder(store, u0_2(null, registry), 0).getViewModel(ModelA::class.java)
+        TaggedHolder(store, SavedStateViewModelFactory(null, registry), 0).getViewModel(ModelA::class.java)
         assertTrue(registry.isEmpty())
-        TaggedHolder(store, u0_2(w_2(object : u_2 {}), registry), 0).getViewModel(ModelA::class.java)
+        TaggedHolder(store, SavedStateViewModelFactory(LifecycleRegistry(object : LifecycleOwner {}), registry), 0).getViewModel(ModelA::class.java)
         assertSame(model, registry[ModelA::class.java.name])
     }
 
     @Test
     fun localClassIsRefused() {
-        class Local : x0_2()
+        class Local : ViewModel()
         val e = assertThrows(IllegalArgumentException::class.java) {
-            TaggedHolder(b1_2(), okhttp3.e_2()).getViewModel(Local::class.java)
+            TaggedHolder(ViewModelStore(), ViewModelProvider.NewInstanceFactory()).getViewModel(Local::class.java)
         }
         assertEquals("Local and anonymous classes can not be ViewModels", e.message)
     }
 
     @Test
     fun ownerConstructorsPickTheirFactory() {
-        val plain = object : c1_2 {
-            val store = b1_2()
+        val plain = object : ViewModelStoreOwner {
+            val store = ViewModelStore()
             override fun getViewModelStore() = store
         }
         assertTrue(TaggedHolder(plain).getViewModel(ModelA::class.java) is ModelA)
 
         val ownFactory = RecordingFactory()
-        val withDefault = object : c1_2, i_2 {
-            val store = b1_2()
+        val withDefault = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            val store = ViewModelStore()
             override fun getViewModelStore() = store
             override fun getDefaultViewModelProviderFactory() = ownFactory
         }
@@ -128,7 +128,7 @@ class RuntimeJobsTest {
         assertTrue(ownFactory.extras != null)
 
         val made = ModelB()
-        val initialized = TaggedHolder(plain, InitializerFactory(mapOf(ModelB::class.java to java.util.function.Function<Extras, x0_2> { made })))
+        val initialized = TaggedHolder(plain, InitializerFactory(mapOf(ModelB::class.java to java.util.function.Function<Extras, ViewModel> { made })))
         assertSame(made, initialized.getViewModel(ModelB::class.java))
     }
 

@@ -4,9 +4,9 @@ package androidx.lifecycle;
 import extras.EmptyExtras;
 import extras.Extras;
 
-public interface i_2 {
+public interface HasDefaultViewModelProviderFactory {
 
-    z0_2 getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     default Extras getDefaultViewModelCreationExtras() {
         return EmptyExtras.INSTANCE;

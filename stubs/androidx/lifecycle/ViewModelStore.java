@@ -4,9 +4,9 @@ package androidx.lifecycle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class b1_2 {
+public class ViewModelStore {
 
     /** The stored models by key. */
-    public final Map<String, x0_2> a = new HashMap<>();
+    public final Map<String, ViewModel> map = new HashMap<>();
 
 }

@@ -1,8 +1,8 @@
 // Small stand-in for the lifecycle library's view model store owner, written from its callers.
 package androidx.lifecycle;
 
-public interface c1_2 {
+public interface ViewModelStoreOwner {
 
-    b1_2 getViewModelStore();
+    ViewModelStore getViewModelStore();
 
 }

@@ -1,13 +1,13 @@
 // Small stand-in for the lifecycle library's dispatch runnable, written from its callers.
 package androidx.lifecycle;
 
-public class w0_2 implements Runnable {
+public class DispatchRunnable implements Runnable {
 
-    private final w_2 registry;
-    private final m_2 event;
+    private final LifecycleRegistry registry;
+    private final Lifecycle.Event event;
     private boolean dispatched;
 
-    public w0_2(w_2 registry, m_2 event) {
+    public DispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

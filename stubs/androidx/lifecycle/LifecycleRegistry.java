@@ -1,17 +1,15 @@
 // Small stand-in for the lifecycle library's lifecycle registry, written from its callers.
 package androidx.lifecycle;
 
-public class w_2 {
-
-    public enum State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+public class LifecycleRegistry extends Lifecycle {
 
     private State state = State.INITIALIZED;
 
-    public w_2(u_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
     }
 
     /** Moves to the state that the event leads to. */
-    public void handleLifecycleEvent(m_2 event) {
+    public void handleLifecycleEvent(Event event) {
         state = event.target;
     }
 

@@ -1,5 +1,5 @@
 // Small stand-in for the lifecycle library's lifecycle owner, written from its callers.
 package androidx.lifecycle;
 
-public interface u_2 {
+public interface LifecycleOwner {
 }
