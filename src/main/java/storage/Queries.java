@@ -3,8 +3,8 @@ package storage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 
-import androidx.room.d0_2;
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class Queries {
 
@@ -12,8 +12,8 @@ public final class Queries {
     }
 
     /** Runs the query with its bound values; a null value is bound as SQL NULL. */
-    public static Cursor query(z_2 db, d0_2 query) {
-        return db.a.rawQueryWithFactory((database, driver, table, program) -> {
+    public static Cursor query(RoomDatabase db, RoomSQLiteQuery query) {
+        return db.database.rawQueryWithFactory((database, driver, table, program) -> {
             for (int i = 1; i < query.args.length; i++) {
                 if (query.args[i] == null) {
                     program.bindNull(i);

@@ -2,16 +2,16 @@ package app.bridge;
 
 import android.content.ContentValues;
 
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts the work tags of the holder's DAO.
  */
 public class TagInsertAdapter {
 
-    private final z_2 db;
+    private final RoomDatabase db;
 
-    public TagInsertAdapter(TaggedHolder dao, z_2 db, int kind) {
+    public TagInsertAdapter(TaggedHolder dao, RoomDatabase db, int kind) {
         this.db = db;
     }
 
@@ -20,7 +20,7 @@ public class TagInsertAdapter {
         ContentValues row = new ContentValues();
         row.put("tag", tag);
         row.put("work_spec_id", workSpecId);
-        db.a.insert("worktag", null, row);
+        db.database.insert("worktag", null, row);
     }
 
 }

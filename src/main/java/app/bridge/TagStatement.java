@@ -1,20 +1,20 @@
 package app.bridge;
 
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The DAO's statement on the worktag table: deletes one work spec's tags.
  */
 public class TagStatement {
 
-    private final z_2 db;
+    private final RoomDatabase db;
 
-    public TagStatement(TaggedHolder dao, z_2 db, int kind) {
+    public TagStatement(TaggedHolder dao, RoomDatabase db, int kind) {
         this.db = db;
     }
 
     public int delete(String workSpecId) {
-        return db.a.delete("worktag", "work_spec_id=?", new String[] {workSpecId});
+        return db.database.delete("worktag", "work_spec_id=?", new String[] {workSpecId});
     }
 
 }

@@ -25,9 +25,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.room.d0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.room.y_2
-import androidx.room.z_2
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.n_2
@@ -219,7 +219,7 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
     }
 
     // Tag DAO constructor
-    constructor(db: z_2) {
+    constructor(db: RoomDatabase) {
         kind = 0x00
         primary = db
         secondary = TagInsertAdapter(this, db, 6)
@@ -701,16 +701,16 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
 
     fun queryTags(str: String?): ArrayList<String?> {
         @Suppress("SpellCheckingInspection")
-        val d0 = d0_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val d0 = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         // A null work spec id is bound as SQL NULL, which the equality test never matches, so the
         // result is empty.
         if (str == null) {
-            d0.m(1)
+            d0.bindNull(1)
         } else {
-            d0.h(1, str)
+            d0.bindString(1, str)
         }
-        (primary as z_2).b()
-        val q = Queries.query(primary as z_2, d0)
+        (primary as RoomDatabase).assertNotSuspendingTransaction()
+        val q = Queries.query(primary as RoomDatabase, d0)
 
         try {
             val arrayList = ArrayList<String?>(q.count)

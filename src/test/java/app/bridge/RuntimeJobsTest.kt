@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.room.RoomDatabase
 import androidx.room.y_2
-import androidx.room.z_2
 import extras.EmptyExtras
 import extras.Extras
 import extras.InitializerFactory
@@ -185,7 +185,7 @@ class RuntimeJobsTest {
 
     @Test
     fun workTagsComeBackDistinctPerWorkSpec() {
-        val holder = TaggedHolder(z_2(SQLiteDatabase.create(null)))
+        val holder = TaggedHolder(RoomDatabase(SQLiteDatabase.create(null)))
         val adapter = holder.secondary as TagInsertAdapter
         adapter.insert("a", "w1")
         adapter.insert("a", "w1")

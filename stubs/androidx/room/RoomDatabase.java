@@ -3,20 +3,20 @@ package androidx.room;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class z_2 {
+public class RoomDatabase {
 
     /** The open database. */
-    public final SQLiteDatabase a;
+    public final SQLiteDatabase database;
 
     /** Opens the database over the given one, with its worktag table. */
-    public z_2(SQLiteDatabase a) {
-        this.a = a;
-        a.execSQL("CREATE TABLE IF NOT EXISTS worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL)");
+    public RoomDatabase(SQLiteDatabase database) {
+        this.database = database;
+        database.execSQL("CREATE TABLE IF NOT EXISTS worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL)");
     }
 
     /** Checks that the database can be queried. */
-    public void b() {
-        if (!a.isOpen()) {
+    public void assertNotSuspendingTransaction() {
+        if (!database.isOpen()) {
             throw new IllegalStateException("The database is closed");
         }
     }
