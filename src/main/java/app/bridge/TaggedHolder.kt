@@ -30,13 +30,13 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.y_2
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import com.bumptech.glide.load.data.n_2
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.data.DataRewinder
 
 import animation.ShapeAnimation
 import auth.ResponseCode
 import auth.TokenResult
 import bitmap.BitmapResources
-import bitmap.RewindableStream
 import buffers.BufferStream
 import buffers.BufferUtils
 import buffers.MarkLimitedStream
@@ -238,7 +238,7 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         primary = constant
         Checks.checkNotNull(list)
         secondary = list
-        tertiary = n_2(descriptor)
+        tertiary = DataRewinder(descriptor)
     }
 
     // General Constructor
@@ -280,7 +280,7 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         this.secondary = map
         Checks.checkNotNull(topLevelClasses)
         this.tertiary = topLevelClasses
-        this.primary = n_2(mapper, map)
+        this.primary = DataRewinder(mapper, map)
     }
 
     override fun getThemedContext(): Context {
@@ -513,24 +513,24 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
             val types = secondary as List<*>?
             val buffer = BufferUtils.rewind(primary as ByteBuffer?)
             val _return = if (buffer == null) ImageType.UNKNOWN else
-                kotlin.io.e_2.H(
+                ImageHeaderParserUtils.getType(
                     types,
-                    androidx.emoji2.text.v_2(1, buffer)
+                    ImageHeaderParserUtils.ByteBufferTypeReader(1, buffer)
                 )
             return _return
         } else if (kind == 0x0f) {
             val types = tertiary as List<*>?
-            val byteArrayPool = (primary as n_2).c as RewindableStream
+            val byteArrayPool = (primary as DataRewinder).bufferedStream
             // The stream is reset so the header is read from the start even after earlier reads.
             byteArrayPool.reset()
             val _return =
-                kotlin.io.e_2.G(secondary as BytePool?, byteArrayPool, types)
+                ImageHeaderParserUtils.getType(secondary as BytePool?, byteArrayPool, types)
             return _return
         } else {
             val types = secondary as List<*>?
-            val classificationList1 = tertiary as n_2?
+            val classificationList1 = tertiary as DataRewinder?
             val arrayPool = primary as BytePool?
-            val _return = kotlin.io.e_2.H(types, DescriptorTypeReader(classificationList1, arrayPool))
+            val _return = ImageHeaderParserUtils.getType(types, DescriptorTypeReader(classificationList1, arrayPool))
             return _return;
         }
     }
@@ -686,10 +686,10 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         // The decode source follows the same kind split as getImageType.
         return if (kind != 0x0e) {
             if (kind != 0x0f) BitmapFactory.decodeFileDescriptor(
-                (tertiary as n_2).a().fileDescriptor, null,
+                (tertiary as DataRewinder).rewindAndGet().fileDescriptor, null,
                 options
             ) else {
-                val buffer1 = (primary as n_2).c as RewindableStream
+                val buffer1 = (primary as DataRewinder).bufferedStream
                 buffer1.reset()
                 BitmapFactory.decodeStream((buffer1), null, options)
             }

@@ -19,9 +19,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import pool.SyncPool
 import support.BitmapCache
 import support.BytePool
@@ -32,20 +30,7 @@ import java.io.File
 import java.io.InputStream
 import java.nio.ByteBuffer
 
-/**
- * Robolectric loads every kotlin.* class, kotlin.io.e_2 too, outside its sandbox; the types that
- * e_2 shares with the sandbox's classes are loaded there as well, so both sides see one of each.
- */
-class SharedImageTypesRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-            .doNotAcquireClass(ImageHeaderParser::class.java.name)
-            .doNotAcquireClass(ImageType::class.java.name)
-            .doNotAcquireClass(BytePool::class.java.name)
-            .build()
-}
-
-@RunWith(SharedImageTypesRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class ImagePoolTranscodeTest {
 
     /** Knows PNG by its signature; [knows] false makes it read the header and know nothing. */

@@ -10,7 +10,7 @@ import bitmap.RewindableStream;
 import buffers.MarkLimitedStream;
 import support.BytePool;
 
-public class n_2 {
+public class DataRewinder {
 
     /** How far the stream can be read and still be reset to its start. */
     private static final int MARK_LIMIT = 5 * 1024 * 1024;
@@ -18,19 +18,19 @@ public class n_2 {
     private ParcelFileDescriptor descriptor;
 
     /** The marked stream. */
-    public RewindableStream c;
+    public RewindableStream bufferedStream;
 
-    public n_2(ParcelFileDescriptor descriptor) {
+    public DataRewinder(ParcelFileDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
-    public n_2(MarkLimitedStream stream, BytePool pool) {
-        c = new RewindableStream(stream);
-        c.mark(MARK_LIMIT);
+    public DataRewinder(MarkLimitedStream stream, BytePool pool) {
+        bufferedStream = new RewindableStream(stream);
+        bufferedStream.mark(MARK_LIMIT);
     }
 
     /** The descriptor, rewound to its start. */
-    public ParcelFileDescriptor a() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);
         return descriptor;
     }
