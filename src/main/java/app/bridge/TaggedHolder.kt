@@ -232,12 +232,12 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         tertiary = value
     }
 
-    constructor(descriptor: ParcelFileDescriptor, list: List<*>, constant: BytePool) {
+    constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, arrayPool: BytePool) {
         kind = 0x10
-        Checks.checkNotNull(constant)
-        primary = constant
-        Checks.checkNotNull(list)
-        secondary = list
+        Checks.checkNotNull(arrayPool)
+        primary = arrayPool
+        Checks.checkNotNull(parsers)
+        secondary = parsers
         tertiary = DataRewinder(descriptor)
     }
 
@@ -260,11 +260,11 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         }
     }
 
-    constructor(textView: Toolbar) {
+    constructor(toolbar: Toolbar) {
         kind = 0x01
-        primary = textView
-        secondary = textView.navigationIcon
-        tertiary = textView.navigationContentDescription
+        primary = toolbar
+        secondary = toolbar.navigationIcon
+        tertiary = toolbar.navigationContentDescription
     }
 
     constructor(t: WidgetContainer) {
@@ -274,13 +274,13 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         tertiary = t
     }
 
-    constructor(map: BytePool, mapper: MarkLimitedStream, topLevelClasses: List<*>) {
+    constructor(arrayPool: BytePool, stream: MarkLimitedStream, parsers: List<*>) {
         this.kind = 0x0f
-        Checks.checkNotNull(map)
-        this.secondary = map
-        Checks.checkNotNull(topLevelClasses)
-        this.tertiary = topLevelClasses
-        this.primary = DataRewinder(mapper, map)
+        Checks.checkNotNull(arrayPool)
+        this.secondary = arrayPool
+        Checks.checkNotNull(parsers)
+        this.tertiary = parsers
+        this.primary = DataRewinder(stream, arrayPool)
     }
 
     override fun getThemedContext(): Context {
@@ -391,26 +391,10 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         measureItem.useCurrentDimensions = useCurrentDimensions
         // Behavior 3 marks a match-constraints dimension; only such a dimension can be resolved
         // from the dimension ratio.
-        val widthMatchConstraints = if (measureItem.horizontalBehavior == 0x03) {
-            true;
-        } else {
-            false
-        }
-        val heightMatchConstraints = if (measureItem.verticalBehavior == 0x03) {
-            true;
-        } else {
-            false
-        }
-        val widthUsed = if ((widthMatchConstraints) && (widget.dimensionRatio > 0.0f)) {
-            true;
-        } else {
-            false;
-        }
-        val heightUsed = if ((heightMatchConstraints) && (widget.dimensionRatio > 0.0f)) {
-            true;
-        } else {
-            false;
-        }
+        val widthMatchConstraints = measureItem.horizontalBehavior == 0x03
+        val heightMatchConstraints = measureItem.verticalBehavior == 0x03
+        val widthUsed = widthMatchConstraints && widget.dimensionRatio > 0.0f
+        val heightUsed = heightMatchConstraints && widget.dimensionRatio > 0.0f
         val matchDefaults = widget.matchConstraintDefaults
         // A match-constraints dimension that has a positive ratio and a default of 4 is measured
         // as behavior 1 instead.
@@ -440,20 +424,20 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
     ) {
         // The minimums are set to zero while the new size is applied so they cannot clamp it, then
         // restored with negatives raised to zero.
-        val margin1 = container.minWidth
-        val margin2 = container.minHeight
+        val minWidth = container.minWidth
+        val minHeight = container.minHeight
         container.minWidth = 0;
         container.minHeight = 0;
         container.setWidth(width);
         container.setHeight(height);
-        container.minWidth = if (margin1 < 0) {
+        container.minWidth = if (minWidth < 0) {
             0x00
         } else {
-            margin1
-        };
-        container.minHeight = if (margin2 < 0) {
+            minWidth
+        }
+        container.minHeight = if (minHeight < 0) {
             0x00
-        } else margin2;
+        } else minHeight
         (tertiary as WidgetContainer).layout();
     }
 
@@ -481,7 +465,7 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         // An empty pool falls back to the factory; verbose logging records each new allocation.
         if (item == null) {
             item = (primary as Factory).create()
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + item!!.javaClass)
             }
         }
@@ -512,26 +496,22 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         if (kind == 0x0e) {
             val types = secondary as List<*>?
             val buffer = BufferUtils.rewind(primary as ByteBuffer?)
-            val _return = if (buffer == null) ImageType.UNKNOWN else
+            return if (buffer == null) ImageType.UNKNOWN else
                 ImageHeaderParserUtils.getType(
                     types,
                     ImageHeaderParserUtils.ByteBufferTypeReader(1, buffer)
                 )
-            return _return
         } else if (kind == 0x0f) {
             val types = tertiary as List<*>?
-            val byteArrayPool = (primary as DataRewinder).bufferedStream
+            val stream = (primary as DataRewinder).bufferedStream
             // The stream is reset so the header is read from the start even after earlier reads.
-            byteArrayPool.reset()
-            val _return =
-                ImageHeaderParserUtils.getType(secondary as BytePool?, byteArrayPool, types)
-            return _return
+            stream.reset()
+            return ImageHeaderParserUtils.getType(secondary as BytePool?, stream, types)
         } else {
             val types = secondary as List<*>?
-            val classificationList1 = tertiary as DataRewinder?
+            val rewinder = tertiary as DataRewinder?
             val arrayPool = primary as BytePool?
-            val _return = ImageHeaderParserUtils.getType(types, DescriptorTypeReader(classificationList1, arrayPool))
-            return _return;
+            return ImageHeaderParserUtils.getType(types, DescriptorTypeReader(rewinder, arrayPool))
         }
     }
 
@@ -650,18 +630,18 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
         key: String
     ): T {
         val store = primary as ViewModelStore
-        val viewModel2 = store.map[key] as ViewModel?
-        if (modelClass.isInstance(viewModel2)) {
+        val viewModel = store.map[key]
+        if (modelClass.isInstance(viewModel)) {
             val requeryFactory = secondary as? ViewModelProvider.OnRequeryFactory
             if (requeryFactory != null) {
                 val savedStateFactory = requeryFactory as SavedStateViewModelFactory
                 val lifecycle = savedStateFactory.lifecycle
                 if (lifecycle != null) {
                     val registry = savedStateFactory.savedStateRegistry!!
-                    HandleAttacher.attachIfNeeded(viewModel2!!, registry, lifecycle)
+                    HandleAttacher.attachIfNeeded(viewModel!!, registry, lifecycle)
                 }
             }
-            return viewModel2 as T
+            return viewModel as T
         }
         val extras = MutableExtras(tertiary as Extras)
         // The key is put into the extras so the factory can see which key the model is stored
@@ -675,7 +655,7 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
             (secondary as ViewModelProvider.Factory).create(modelClass)
         }
         // Any model previously stored under the same key is replaced and then cleared.
-        val previous = (primary as ViewModelStore).map.put(key, created) as ViewModel?
+        val previous = (primary as ViewModelStore).map.put(key, created)
         previous?.clear()
         return created
     }
@@ -689,9 +669,9 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
                 (tertiary as DataRewinder).rewindAndGet().fileDescriptor, null,
                 options
             ) else {
-                val buffer1 = (primary as DataRewinder).bufferedStream
-                buffer1.reset()
-                BitmapFactory.decodeStream((buffer1), null, options)
+                val stream = (primary as DataRewinder).bufferedStream
+                stream.reset()
+                BitmapFactory.decodeStream(stream, null, options)
             }
         } else {
             val buffer = BufferUtils.rewind(primary as ByteBuffer?)
@@ -701,26 +681,26 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
 
     fun queryTags(str: String?): ArrayList<String?> {
         @Suppress("SpellCheckingInspection")
-        val d0 = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         // A null work spec id is bound as SQL NULL, which the equality test never matches, so the
         // result is empty.
         if (str == null) {
-            d0.bindNull(1)
+            statement.bindNull(1)
         } else {
-            d0.bindString(1, str)
+            statement.bindString(1, str)
         }
         (primary as RoomDatabase).assertNotSuspendingTransaction()
-        val q = Queries.query(primary as RoomDatabase, d0)
+        val cursor = Queries.query(primary as RoomDatabase, statement)
 
         try {
-            val arrayList = ArrayList<String?>(q.count)
-            while (q.moveToNext()) {
-                arrayList.add(if (q.isNull(0)) null else q.getString(0))
+            val tags = ArrayList<String?>(cursor.count)
+            while (cursor.moveToNext()) {
+                tags.add(if (cursor.isNull(0)) null else cursor.getString(0))
             }
-            return arrayList
+            return tags
         } finally {
-            q.close()
-            d0.release()
+            cursor.close()
+            statement.release()
         }
     }
 
@@ -737,24 +717,24 @@ open class TaggedHolder : DrawerToggleDelegate, ContentInfoImpl, ContentSource, 
      * Fills the shared frame info and resolves the value for it.
      */
     fun updateMatrix(
-        widthMeasureSpec: Float,
-        heightMeasureSpec: Float,
-        widthUsed: Any?,
-        heightUsed: Any?,
-        widthMode: Float,
-        heightMode: Float,
-        widthSize: Float
+        startFrame: Float,
+        endFrame: Float,
+        startValue: Any?,
+        endValue: Any?,
+        linearKeyframeProgress: Float,
+        interpolatedKeyframeProgress: Float,
+        overallProgress: Float
     ): Any? {
         // The same frame info object is refilled on each call, so its values are valid only until
         // the next call.
-        val v = primary as FrameInfo
-        v.startFrame = widthMeasureSpec
-        v.endFrame = heightMeasureSpec
-        v.startValue = widthUsed
-        v.endValue = heightUsed
-        v.linearKeyframeProgress = widthMode
-        v.interpolatedKeyframeProgress = heightMode
-        v.overallProgress = widthSize
-        return get(v)
+        val frameInfo = primary as FrameInfo
+        frameInfo.startFrame = startFrame
+        frameInfo.endFrame = endFrame
+        frameInfo.startValue = startValue
+        frameInfo.endValue = endValue
+        frameInfo.linearKeyframeProgress = linearKeyframeProgress
+        frameInfo.interpolatedKeyframeProgress = interpolatedKeyframeProgress
+        frameInfo.overallProgress = overallProgress
+        return get(frameInfo)
     }
 }
